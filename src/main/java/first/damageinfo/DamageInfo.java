@@ -1,22 +1,22 @@
 package first.damageinfo;
 
-import first.lyra.common.attachment.DamageInfoData;
+import first.damageinfo.common.attachment.DamageInfoData;
 
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 @Mod("damage_info")
-@EventBusSubscriber(modid = DamageInfo.MODID)
+@Mod.EventBusSubscriber(modid = DamageInfo.MODID)
 public class DamageInfo {
     public final static String MODID = "damage_info";
 
     /**
-     * Post fires after damage has been applied, so the handler sees the final amount.
+     * Fires once armour, potions and absorption have reduced the damage, just before health drops,
+     * so the handler sees the final amount.
      */
     @SubscribeEvent
-    public static void onDamage(LivingDamageEvent.Post event) {
+    public static void onDamage(LivingDamageEvent event) {
         DamageInfoData.handler(event);
     }
 
