@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.capabilities;
+
+public class RegisterCapabilitiesEvent {
+    public <T> void register(Class<T> type) {
+    }
+}
