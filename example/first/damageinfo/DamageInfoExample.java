@@ -1,7 +1,5 @@
-// Does the host's part: loads the mod as Forge would, then posts the damages given.
 package first.damageinfo;
 
-import first.damageinfo.common.attachment.DamageInfoData;
 import first.damageinfo.register.DamageInfoCapabilityRegister;
 import first.damageinfo.register.DamageInfoNetworkRegister;
 
@@ -29,8 +27,6 @@ public class DamageInfoExample {
             DamageInfo.onDamage(new LivingDamageEvent(new LivingEntity(pos), new DamageSource(args[i]),
                     Float.parseFloat(args[i + 1])));
         }
-        for (DamageInfoData.PendingEntry entry : DamageInfoCapabilityRegister.get(clientLevel).getPendingEntries()) {
-            System.out.println(entry);
-        }
+        DamageInfoCapabilityRegister.get(clientLevel).getPendingEntries().forEach(System.out::println);
     }
 }

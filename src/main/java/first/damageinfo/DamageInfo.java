@@ -12,8 +12,7 @@ public class DamageInfo {
     public final static String MODID = "damage_info";
 
     /**
-     * Fires once armour, potions and absorption have reduced the damage, just before health drops,
-     * so the handler sees the final amount.
+     * Fires once armour and absorption have reduced the damage, so the handler sees the final amount.
      */
     @SubscribeEvent
     public static void onDamage(LivingDamageEvent event) {

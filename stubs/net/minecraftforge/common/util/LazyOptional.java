@@ -25,7 +25,6 @@ public class LazyOptional<T> {
         return value;
     }
 
-    @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() {
         return (LazyOptional<X>) this;
     }
