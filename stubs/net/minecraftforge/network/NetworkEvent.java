@@ -2,7 +2,7 @@
 package net.minecraftforge.network;
 
 public class NetworkEvent {
-    public static class Context {
+    public record Context(NetworkDirection getDirection) {
         public void enqueueWork(Runnable work) {
             work.run();
         }

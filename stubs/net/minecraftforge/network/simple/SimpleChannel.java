@@ -7,6 +7,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -15,11 +16,10 @@ public class SimpleChannel {
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
             Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        // The one client here receives what is sent: encoded, decoded, then handled.
         delivery = message -> {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buf);
-            handler.accept(decoder.apply(buf), NetworkEvent.Context::new);
+            handler.accept(decoder.apply(buf), () -> new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT));
         };
     }
 

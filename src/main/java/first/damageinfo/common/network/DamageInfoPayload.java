@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 
 public class DamageInfoPayload {
@@ -45,8 +46,9 @@ public class DamageInfoPayload {
     public static void handle(DamageInfoPayload msg, Supplier<NetworkEvent.Context> ctx) {
         NetworkEvent.Context context = ctx.get();
         // The body runs later on the main thread. The packet is marked handled straight away, even
-        // when the body returns early with no player or no data.
+        // when the body returns early off the client, or with no player or no data.
         context.enqueueWork(() -> {
+            if (context.getDirection() != NetworkDirection.PLAY_TO_CLIENT) return;
             Player player = Minecraft.m_91087_().f_91074_;
             if (player == null) return;
             DamageInfoData data = DamageInfoCapabilityRegister.get(player.m_9236_());
