@@ -24,7 +24,7 @@ public class DamageInfoCapabilityRegister {
      * The anonymous token subclass keeps the generic type for Forge to resolve. Provider compares
      * against this same instance by identity.
      */
-    public static final Capability<DamageInfoData> DamageInfoData = CapabilityManager.get(new CapabilityToken<>() {
+    public static final Capability<DamageInfoData> DAMAGE_INFO_DATA = CapabilityManager.get(new CapabilityToken<>() {
     });
 
     /**
@@ -32,7 +32,7 @@ public class DamageInfoCapabilityRegister {
      */
     @Nullable
     public static DamageInfoData get(Level level) {
-        return level.getCapability(DamageInfoData).orElse(null);
+        return level.getCapability(DAMAGE_INFO_DATA).orElse(null);
     }
 
     /**
@@ -67,7 +67,7 @@ public class DamageInfoCapabilityRegister {
         @NotNull
         @Override
         public <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
-            return cap == DamageInfoCapabilityRegister.DamageInfoData ? optional.cast() : LazyOptional.empty();
+            return cap == DamageInfoCapabilityRegister.DAMAGE_INFO_DATA ? optional.cast() : LazyOptional.empty();
         }
     }
 }
